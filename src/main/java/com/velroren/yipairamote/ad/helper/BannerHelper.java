@@ -25,38 +25,16 @@ public class BannerHelper {
     private static final String TAG = "BannerHelper";
     private static final BannerHelper INSTANCE = new BannerHelper();
 
-    private TTNativeExpressAd mTTAd;
+    private PangolinAd mPangolinAd;
     private UnifiedBannerView mBannerView;
 
     public static BannerHelper create(Context context) {
         return INSTANCE;
     }
 
-    public void showPangolinBanner(final FrameLayout container, Activity activity) {
+    public void showPangolinBanner(FrameLayout container, Activity activity) {
         destroyAd();
-        int width = Tool.px2dip(activity, Tool.getScreenWidth(activity));
-        AdSlot adSlot = new AdSlot.Builder()
-                .setCodeId(Constants.PANGOLIN_BANNER_ID)
-                .setSupportDeepLink(true)
-                .setAdCount(1)
-                .setExpressViewAcceptedSize(width, 0)
-                .build();
-        TTAdManagerHolder.get().createAdNative(activity).loadNativeExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
-            @Override
-            public void onError(int code, String message) {
-                Logger.outPut(TAG, "pangolin onError: code = " + code + " message = " + message);
-            }
-
-            @Override
-            public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
-                if (ads == null || ads.isEmpty()) {
-                    return;
-                }
-                mTTAd = ads.get(0);
-                mTTAd.setExpressInteractionListener(new PangolinRenderListener(container));
-                mTTAd.render();
-            }
-        });
+        mPangolinAd = PangolinAd.load(activity, Constants.PANGOLIN_BANNER_ID, container);
     }
 
     public void showTencentBanner(FrameLayout container, Activity activity) {
@@ -72,9 +50,9 @@ public class BannerHelper {
      * Releases the banner shown last, of either source.
      */
     public void destroyAd() {
-        if (mTTAd != null) {
-            mTTAd.destroy();
-            mTTAd = null;
+        if (mPangolinAd != null) {
+            mPangolinAd.destroy();
+            mPangolinAd = null;
         }
         if (mBannerView != null) {
             mBannerView.destroy();
@@ -83,14 +61,52 @@ public class BannerHelper {
     }
 
     /**
-     * Puts a rendered Pangolin view into its container, in place of what was there.
+     * One Pangolin express ad of the screen's width, whose rendered view takes the place of what
+     * its container held.
      */
-    static class PangolinRenderListener implements TTNativeExpressAd.ExpressAdInteractionListener {
+    static class PangolinAd implements TTAdNative.NativeExpressAdListener,
+            TTNativeExpressAd.ExpressAdInteractionListener {
 
         private final FrameLayout container;
+        private TTNativeExpressAd ad;
 
-        PangolinRenderListener(FrameLayout container) {
+        private PangolinAd(FrameLayout container) {
             this.container = container;
+        }
+
+        static PangolinAd load(Context context, String codeId, FrameLayout container) {
+            int width = Tool.px2dip(context, Tool.getScreenWidth(context));
+            AdSlot adSlot = new AdSlot.Builder()
+                    .setCodeId(codeId)
+                    .setSupportDeepLink(true)
+                    .setAdCount(1)
+                    .setExpressViewAcceptedSize(width, 0)
+                    .build();
+            PangolinAd pangolinAd = new PangolinAd(container);
+            TTAdManagerHolder.get().createAdNative(context).loadNativeExpressAd(adSlot, pangolinAd);
+            return pangolinAd;
+        }
+
+        void destroy() {
+            if (ad != null) {
+                ad.destroy();
+                ad = null;
+            }
+        }
+
+        @Override
+        public void onError(int code, String message) {
+            Logger.outPut(TAG, "pangolin onError: code = " + code + " message = " + message);
+        }
+
+        @Override
+        public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
+            if (ads == null || ads.isEmpty()) {
+                return;
+            }
+            ad = ads.get(0);
+            ad.setExpressInteractionListener(this);
+            ad.render();
         }
 
         @Override

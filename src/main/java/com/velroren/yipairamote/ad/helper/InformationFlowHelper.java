@@ -4,15 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import com.bytedance.sdk.openadsdk.AdSlot;
-import com.bytedance.sdk.openadsdk.TTAdNative;
-import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.qq.e.ads.nativ.NativeExpressAD;
 import com.qq.e.ads.nativ.NativeExpressADView;
-import com.velroren.yipairamote.ad.config.TTAdManagerHolder;
 import com.velroren.yipairamote.ad.util.Constants;
-import com.velroren.yipairamote.ad.util.Logger;
-import com.velroren.yipairamote.ad.util.Tool;
 
 import java.util.List;
 
@@ -22,11 +16,10 @@ import java.util.List;
  */
 public class InformationFlowHelper {
 
-    private static final String TAG = "InformationFlowHelper";
     private static final InformationFlowHelper INSTANCE = new InformationFlowHelper();
 
     private Context context;
-    private TTNativeExpressAd mTTAd;
+    private BannerHelper.PangolinAd mPangolinAd;
     private NativeExpressADView mTencentView;
 
     public static InformationFlowHelper create(Context context) {
@@ -34,31 +27,9 @@ public class InformationFlowHelper {
         return INSTANCE;
     }
 
-    public void showPangolinInfoFlow(final FrameLayout container, Activity activity) {
+    public void showPangolinInfoFlow(FrameLayout container, Activity activity) {
         destroy();
-        int width = Tool.px2dip(context, Tool.getScreenWidth(context));
-        AdSlot adSlot = new AdSlot.Builder()
-                .setCodeId(Constants.PANGOLIN_INFO_FLOW_ID)
-                .setSupportDeepLink(true)
-                .setAdCount(1)
-                .setExpressViewAcceptedSize(width, 0)
-                .build();
-        TTAdManagerHolder.get().createAdNative(context).loadNativeExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
-            @Override
-            public void onError(int code, String message) {
-                Logger.outPut(TAG, "pangolin onError: code = " + code + " message = " + message);
-            }
-
-            @Override
-            public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
-                if (ads == null || ads.isEmpty()) {
-                    return;
-                }
-                mTTAd = ads.get(0);
-                mTTAd.setExpressInteractionListener(new BannerHelper.PangolinRenderListener(container));
-                mTTAd.render();
-            }
-        });
+        mPangolinAd = BannerHelper.PangolinAd.load(context, Constants.PANGOLIN_INFO_FLOW_ID, container);
     }
 
     public void showTencentInfoFlow(final FrameLayout container, Activity activity) {
@@ -85,9 +56,9 @@ public class InformationFlowHelper {
      * Releases the ad shown last, of either source.
      */
     public void destroy() {
-        if (mTTAd != null) {
-            mTTAd.destroy();
-            mTTAd = null;
+        if (mPangolinAd != null) {
+            mPangolinAd.destroy();
+            mPangolinAd = null;
         }
         if (mTencentView != null) {
             mTencentView.destroy();
