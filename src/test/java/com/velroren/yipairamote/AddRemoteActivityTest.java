@@ -3,6 +3,7 @@ package com.velroren.yipairamote;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -111,7 +112,7 @@ public class AddRemoteActivityTest {
         assertTrue(ask instanceof RemoteDialog);
         ask.findViewById(R.id.tv_no).performClick();
         assertFalse(ask.isShowing());
-        assertTrue(ShadowDialog.getLatestDialog() == ask);
+        assertSame(ask, ShadowDialog.getLatestDialog());
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertFalse(activity.isFinishing());
     }

@@ -1,7 +1,9 @@
 package com.velroren.yipairamote;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,7 +45,7 @@ public class RemoteScreensTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof StartDialog);
         click(dialog.findViewById(R.id.btn_yes));
-        assertTrue(!dialog.isShowing());
+        assertFalse(dialog.isShowing());
     }
 
     private static String text(Activity activity, int id) {
@@ -93,7 +95,7 @@ public class RemoteScreensTest {
         click(activity.findViewById(R.id.tv_hotwater_add));
         assertEquals("请先开启遥控器", ShadowToast.getTextOfLatestToast());
         assertEquals("35", text(activity, R.id.tv_hotwater));
-        assertTrue(ShadowDialog.getLatestDialog() == null);
+        assertNull(ShadowDialog.getLatestDialog());
 
         click(activity.findViewById(R.id.hotwater_model));
         assertTrue(ShadowDialog.getLatestDialog() instanceof Stb_DownDialog);
@@ -119,6 +121,6 @@ public class RemoteScreensTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof Stb_DownDialog);
         click(dialog.findViewById(R.id.btn_no));
-        assertTrue(!dialog.isShowing());
+        assertFalse(dialog.isShowing());
     }
 }
