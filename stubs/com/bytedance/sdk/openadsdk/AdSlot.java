@@ -6,7 +6,6 @@ package com.bytedance.sdk.openadsdk;
 
 public class AdSlot {
 
-    String codeId;
     int adCount = 1;
     float expressWidth;
     float expressHeight;
@@ -19,7 +18,6 @@ public class AdSlot {
         private final AdSlot slot = new AdSlot();
 
         public Builder setCodeId(String codeId) {
-            slot.codeId = codeId;
             return this;
         }
 
