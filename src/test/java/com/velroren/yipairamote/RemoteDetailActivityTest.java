@@ -2,7 +2,6 @@ package com.velroren.yipairamote;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -58,7 +57,7 @@ public class RemoteDetailActivityTest {
         click(R.id.ll_power);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.rl_temperature).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_function).getVisibility());
-        assertNotNull(activity.findViewById(R.id.iv_winds1).getAnimation());
+        assertEquals(1500, activity.findViewById(R.id.iv_winds1).getAnimation().getDuration());
         assertEquals(R.mipmap.bg_shoucang_popup,
                 shadowOf(activity.findViewById(R.id.ll_power).getBackground()).getCreatedFromResId());
     }

@@ -124,7 +124,7 @@ public class RemoteDetailActivity extends AppCompatActivity implements View.OnCl
             mLLayoutFunction.setVisibility(View.VISIBLE);
             // Only the first wind icon is started here. The wind handler later starts this same
             // animation instance on icons 2 and 3.
-            mRotateAnimaton = AniamtionUtil.createRotateAnimation(R.drawable.icon_wind);
+            mRotateAnimaton = AniamtionUtil.createRotateAnimation(1500);
             mIvWind1.startAnimation(mRotateAnimaton);
         } else {  //待机状态
             mLLayoutPower.setBackgroundResource(R.mipmap.bg_shoucang_popup_gray);
@@ -182,7 +182,7 @@ public class RemoteDetailActivity extends AppCompatActivity implements View.OnCl
                     mLLayoutFunction.setVisibility(View.VISIBLE);
                     // Each power on creates a new animation. Icons 2 and 3 pick up this new
                     // instance the next time the wind level advances.
-                    mRotateAnimaton = AniamtionUtil.createRotateAnimation(R.drawable.icon_wind);
+                    mRotateAnimaton = AniamtionUtil.createRotateAnimation(1500);
                     mIvWind1.startAnimation(mRotateAnimaton);
                 }
                 break;
