@@ -2,6 +2,7 @@ package com.velroren.yipairamote;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import com.qq.e.ads.banner2.UnifiedBannerView;
 import com.qq.e.ads.nativ.NativeExpressADView;
 import com.velroren.yipairamote.activity.MainActivity;
 import com.velroren.yipairamote.activity.Remote_FanActivity;
+import com.velroren.yipairamote.activity.Remote_SoundActivity;
 import com.velroren.yipairamote.ad.activity.RewardVideoActivity;
 import com.velroren.yipairamote.ad.helper.BannerHelper;
 import com.velroren.yipairamote.ad.util.Constants;
@@ -67,6 +69,16 @@ public class AdTest {
 
         BannerHelper.create(controller.get()).destroyAd();
         assertEquals(0, banner.getChildCount());
+    }
+
+    @Test
+    public void screensAdStaysWhenADialogShowsItsOwn() {
+        Remote_SoundActivity activity = Robolectric.setupActivity(Remote_SoundActivity.class);
+        ViewGroup container = activity.findViewById(R.id.frame_ad);
+        ViewGroup ad = (ViewGroup) container.getChildAt(0);
+        RemoteScreensTest.powerOn(activity, R.id.sound_power);
+        assertSame(ad, container.getChildAt(0));
+        assertEquals(1, ad.getChildCount());
     }
 
     @Test

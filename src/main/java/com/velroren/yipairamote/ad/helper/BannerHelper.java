@@ -14,50 +14,50 @@ import com.velroren.yipairamote.ad.util.Constants;
 import com.velroren.yipairamote.ad.util.Logger;
 import com.velroren.yipairamote.ad.util.Tool;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows one banner at a time. create hands back the one shared helper, so destroyAd releases the
- * banner that an earlier call showed.
+ * Shows banners. create hands back the one shared helper, so destroyAd releases every banner that
+ * an earlier call showed, and a show leaves those of other screens in place.
  */
 public class BannerHelper {
 
     private static final String TAG = "BannerHelper";
     private static final BannerHelper INSTANCE = new BannerHelper();
 
-    private PangolinAd mPangolinAd;
-    private UnifiedBannerView mBannerView;
+    /** How to release each banner shown and not yet released. */
+    private final List<Runnable> mReleases = new ArrayList<>();
 
     public static BannerHelper create(Context context) {
         return INSTANCE;
     }
 
     public void showPangolinBanner(FrameLayout container, Activity activity) {
-        destroyAd();
-        mPangolinAd = PangolinAd.load(activity, Constants.PANGOLIN_BANNER_ID, container);
+        mReleases.add(PangolinAd.load(activity, Constants.PANGOLIN_BANNER_ID, container)::destroy);
     }
 
     public void showTencentBanner(FrameLayout container, Activity activity) {
-        destroyAd();
-        mBannerView = new UnifiedBannerView(activity, Constants.Tencent_Banner_ID,
+        UnifiedBannerView bannerView = new UnifiedBannerView(activity, Constants.Tencent_Banner_ID,
                 () -> Logger.outPut(TAG, "tencent onADReceive"));
+        mReleases.add(bannerView::destroy);
         container.removeAllViews();
-        container.addView(mBannerView);
-        mBannerView.loadAD();
+        container.addView(bannerView);
+        bannerView.loadAD();
     }
 
     /**
-     * Releases the banner shown last, of either source.
+     * Releases every banner shown and not yet released, of either source.
      */
     public void destroyAd() {
-        if (mPangolinAd != null) {
-            mPangolinAd.destroy();
-            mPangolinAd = null;
+        releaseAll(mReleases);
+    }
+
+    static void releaseAll(List<Runnable> releases) {
+        for (Runnable release : releases) {
+            release.run();
         }
-        if (mBannerView != null) {
-            mBannerView.destroy();
-            mBannerView = null;
-        }
+        releases.clear();
     }
 
     /**

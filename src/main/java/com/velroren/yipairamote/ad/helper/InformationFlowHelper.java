@@ -8,19 +8,21 @@ import com.qq.e.ads.nativ.NativeExpressAD;
 import com.qq.e.ads.nativ.NativeExpressADView;
 import com.velroren.yipairamote.ad.util.Constants;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows one information-flow ad at a time. create hands back the one shared helper with the
- * caller's Context, which loads the ad, so the Activity may be null.
+ * Shows information-flow ads. create hands back the one shared helper with the caller's Context,
+ * which loads the ad, so the Activity may be null. A show leaves the ads already shown in place;
+ * destroy releases them all.
  */
 public class InformationFlowHelper {
 
     private static final InformationFlowHelper INSTANCE = new InformationFlowHelper();
 
     private Context context;
-    private BannerHelper.PangolinAd mPangolinAd;
-    private NativeExpressADView mTencentView;
+    /** How to release each ad shown and not yet released. */
+    private final List<Runnable> mReleases = new ArrayList<>();
 
     public static InformationFlowHelper create(Context context) {
         INSTANCE.context = context;
@@ -28,20 +30,19 @@ public class InformationFlowHelper {
     }
 
     public void showPangolinInfoFlow(FrameLayout container, Activity activity) {
-        destroy();
-        mPangolinAd = BannerHelper.PangolinAd.load(context, Constants.PANGOLIN_INFO_FLOW_ID, container);
+        mReleases.add(BannerHelper.PangolinAd.load(context, Constants.PANGOLIN_INFO_FLOW_ID, container)::destroy);
     }
 
     public void showTencentInfoFlow(final FrameLayout container, Activity activity) {
-        destroy();
         new NativeExpressAD(context, Constants.Tencent_INFO_FLOW_ID, new NativeExpressAD.NativeExpressADListener() {
             @Override
             public void onADLoaded(List<NativeExpressADView> views) {
                 if (views == null || views.isEmpty()) {
                     return;
                 }
-                mTencentView = views.get(0);
-                mTencentView.render();
+                NativeExpressADView view = views.get(0);
+                mReleases.add(view::destroy);
+                view.render();
             }
 
             @Override
@@ -53,16 +54,9 @@ public class InformationFlowHelper {
     }
 
     /**
-     * Releases the ad shown last, of either source.
+     * Releases every ad shown and not yet released, of either source.
      */
     public void destroy() {
-        if (mPangolinAd != null) {
-            mPangolinAd.destroy();
-            mPangolinAd = null;
-        }
-        if (mTencentView != null) {
-            mTencentView.destroy();
-            mTencentView = null;
-        }
+        BannerHelper.releaseAll(mReleases);
     }
 }
