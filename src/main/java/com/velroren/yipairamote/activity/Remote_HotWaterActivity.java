@@ -87,6 +87,7 @@ public class Remote_HotWaterActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        activity = this;
         setContentView(R.layout.activity_remote_hotwater);
         // Binding must follow setContentView so the views exist, and must precede the ad load,
         // which uses mFrameLayout.

@@ -59,6 +59,7 @@ public class Remote_SoundActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        activity = this;
         setContentView(R.layout.activity_remote__sound);
         // Binding must follow setContentView and precede the ad load, which uses mFramenLayout.
         ButterKnife.bind(this);
