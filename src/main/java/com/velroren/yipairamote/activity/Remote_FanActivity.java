@@ -18,7 +18,6 @@ import butterknife.OnClick;
 
 import com.velroren.yipairamote.R;
 import com.velroren.yipairamote.ad.helper.BannerHelper;
-import com.velroren.yipairamote.ad.helper.InformationFlowHelper;
 import com.velroren.yipairamote.ad.util.Constants;
 import com.velroren.yipairamote.ad.util.Tool;
 import com.velroren.yipairamote.dialog.StartDialog;
@@ -266,6 +265,6 @@ public class Remote_FanActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
 
-        InformationFlowHelper.create(this).destroy();
+        BannerHelper.create(this).destroyAd();
     }
 }
