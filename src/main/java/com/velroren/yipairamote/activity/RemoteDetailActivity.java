@@ -170,8 +170,8 @@ public class RemoteDetailActivity extends AppCompatActivity implements View.OnCl
                     mLLayoutModel.setBackgroundResource(R.mipmap.bg_shoucang_popup_gray);
                     mRLayoutTemp.setVisibility(View.INVISIBLE);
                     mLLayoutFunction.setVisibility(View.INVISIBLE);
-                    // Only the gauge is reset to 0. mCurrentTemp and mTvTemp keep their values for
-                    // the next power on.
+                    // Only the gauge is reset to 0. mCurrentTemp and mTvTemp keep their values, and
+                    // the next power on sets the gauge back to mCurrentTemp.
                     mHwView.setCurrentTemp(0);
                 } else {
                     isPower = true;
@@ -180,6 +180,7 @@ public class RemoteDetailActivity extends AppCompatActivity implements View.OnCl
                     mLLayoutModel.setBackgroundResource(R.mipmap.bg_shoucang_popup);
                     mRLayoutTemp.setVisibility(View.VISIBLE);
                     mLLayoutFunction.setVisibility(View.VISIBLE);
+                    mHwView.setCurrentTemp(mCurrentTemp);
                     // Each power on creates a new animation. Icons 2 and 3 pick up this new
                     // instance the next time the wind level advances.
                     mRotateAnimaton = AniamtionUtil.createRotateAnimation(1500);
