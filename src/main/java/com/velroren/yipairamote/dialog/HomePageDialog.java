@@ -215,6 +215,14 @@ public class HomePageDialog extends Dialog implements View.OnClickListener {
 
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        // Runs when the dialog is dismissed, and releases the ad that load() rendered.
+        if (mExpressTTAd != null) {
+            mExpressTTAd.destroy();
+        }
+    }
 
     /**
      * The handler is bound to the looper of the thread that built the dialog. A message calls the
