@@ -40,6 +40,12 @@ public abstract class BaseFragment extends Fragment {
         processLogic();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+
     protected void initClick() {
     }
 
