@@ -45,8 +45,8 @@ public class MainListViewAdapter extends BaseAdapter {
 		if (convertView == null) {
 			convertView = View.inflate(context, R.layout.item_listview, null);
 			holder = new ViewHolder();
-			holder.tvName=(TextView) convertView.findViewById(R.id.tv_name);
-			holder.tvPY=(TextView) convertView.findViewById(R.id.tv_py);
+			holder.tvName=convertView.findViewById(R.id.tv_name);
+			holder.tvPY=convertView.findViewById(R.id.tv_py);
 			convertView.setTag(holder);
 		} else {
 			holder = (ViewHolder) convertView.getTag();
