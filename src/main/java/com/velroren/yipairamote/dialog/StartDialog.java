@@ -86,8 +86,6 @@ public class StartDialog extends Dialog{
         // 轮换记录的广告来源
         if (Tool.getShareValue(Constants.Info) == Constants.PANGOLIN) {
             Tool.setShareValue(Constants.Info, Constants.TENCENT);
-            // 计算广告的宽
-            int screenW = Tool.px2dip(context,Tool.getScreenWidth(context));
             InformationFlowHelper
                     .create(context)
                     .showPangolinInfoFlow(mAdLayout, (Activity) context);

@@ -66,8 +66,6 @@ public class Stb_DownDialog extends Dialog {
     private void loadInformationFlowAd() {
         if (Tool.getShareValue("Info")== Constants.PANGOLIN){
             Tool.setShareValue("Info",Constants.TENCENT);
-            int px = Tool.getScreenWidth(context);
-            float dp = Tool.px2dip(context, px);
             InformationFlowHelper.create(context)
                     .showPangolinInfoFlow(mAdLayout,(Activity) context);
         }else {
