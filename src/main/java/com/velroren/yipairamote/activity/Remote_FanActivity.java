@@ -3,9 +3,6 @@ package com.velroren.yipairamote.activity;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
-import android.view.animation.Animation;
-import android.view.animation.AnimationUtils;
-import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -108,8 +105,6 @@ public class Remote_FanActivity extends AppCompatActivity {
                 } else {
                     StartDialog dialog = new StartDialog(Remote_FanActivity.this);
                     dialog.setListener(() -> {
-                        Animation mAnimation = AnimationUtils.loadAnimation(Remote_FanActivity.this, R.anim.rotate_anim);
-                        mAnimation.setInterpolator(new LinearInterpolator());
                         // 1500 ms per turn is the starting level-1 speed. After the wind cycle
                         // wraps, level 1 uses 1300 ms instead.
                         rotateAnimation = AniamtionUtil.createRotateAnimation(1500);
