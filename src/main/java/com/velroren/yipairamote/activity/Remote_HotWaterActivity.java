@@ -1,6 +1,5 @@
 package com.velroren.yipairamote.activity;
 
-import android.app.Activity;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.RequiresApi;
@@ -82,12 +81,10 @@ public class Remote_HotWaterActivity extends AppCompatActivity {
     @BindView(R.id.frame_ad)
     FrameLayout mFrameLayout;
 
-    private Activity activity;
     @RequiresApi(api = Build.VERSION_CODES.M)
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        activity = this;
         setContentView(R.layout.activity_remote_hotwater);
         // Binding must follow setContentView so the views exist, and must precede the ad load,
         // which uses mFrameLayout.
@@ -225,10 +222,10 @@ public class Remote_HotWaterActivity extends AppCompatActivity {
         // value is flipped before the ad is shown.
         if (Tool.getShareValue("Info") == Constants.PANGOLIN) {
             Tool.setShareValue("Info", Constants.TENCENT);
-            InformationFlowHelper.create(getApplicationContext()).showPangolinInfoFlow(mFrameLayout, activity);
+            InformationFlowHelper.create(getApplicationContext()).showPangolinInfoFlow(mFrameLayout, this);
         } else {
             Tool.setShareValue("Info", Constants.PANGOLIN);
-            InformationFlowHelper.create(getApplicationContext()).showTencentInfoFlow(mFrameLayout, activity);
+            InformationFlowHelper.create(getApplicationContext()).showTencentInfoFlow(mFrameLayout, this);
         }
     }
 }

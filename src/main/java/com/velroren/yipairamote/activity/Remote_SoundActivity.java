@@ -1,6 +1,5 @@
 package com.velroren.yipairamote.activity;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -54,12 +53,10 @@ public class Remote_SoundActivity extends AppCompatActivity {
     private boolean isJingyin = false;
     @BindView(R.id.frame_ad)
     FrameLayout mFramenLayout;
-    private Activity activity;
     @RequiresApi(api = Build.VERSION_CODES.M)
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        activity = this;
         setContentView(R.layout.activity_remote__sound);
         // Binding must follow setContentView and precede the ad load, which uses mFramenLayout.
         ButterKnife.bind(this);
@@ -124,10 +121,10 @@ public class Remote_SoundActivity extends AppCompatActivity {
         // Anything other than PANGOLIN, including no stored value, takes the Tencent branch.
         if (Tool.getShareValue("Info") == Constants.PANGOLIN) {
             Tool.setShareValue("Info", Constants.TENCENT);
-            InformationFlowHelper.create(getApplicationContext()).showPangolinInfoFlow(mFramenLayout, activity);
+            InformationFlowHelper.create(getApplicationContext()).showPangolinInfoFlow(mFramenLayout, this);
         } else {
             Tool.setShareValue("Info", Constants.PANGOLIN);
-            InformationFlowHelper.create(getApplicationContext()).showTencentInfoFlow(mFramenLayout, activity);
+            InformationFlowHelper.create(getApplicationContext()).showTencentInfoFlow(mFramenLayout, this);
         }
     }
 }
