@@ -69,10 +69,10 @@ public class Remote_HotWaterActivity extends AppCompatActivity {
     private boolean isXunhuan = false;
     private boolean isWarm = false;
     /**
-     * isWater is a step index from 0 to 3. Each press shows the level for the next step and
+     * mWaterValue is a step index from 0 to 3. Each press shows the level for the next step and
      * advances it, so from 0 the presses show 40%, 60%, 80%, 100% and then wrap back to 0.
      */
-    private int isWater = 0;
+    private int mWaterValue = 0;
     /**
      * mNumber starts at 35 and the add and reduce buttons keep it within 0..100. It is written to
      * mTvHotwater only after the first press.
@@ -162,23 +162,23 @@ public class Remote_HotWaterActivity extends AppCompatActivity {
                 break;
             case R.id.hotwater_water:
                 if (isPower) {
-                    // There is no default branch because isWater only ever holds 0 to 3.
-                    switch (isWater) {
+                    // There is no default branch because mWaterValue only ever holds 0 to 3.
+                    switch (mWaterValue) {
                         case 0:
                             mTvWater.setText("水位：40%");
-                            isWater = 1;
+                            mWaterValue = 1;
                             break;
                         case 1:
                             mTvWater.setText("水位：60%");
-                            isWater = 2;
+                            mWaterValue = 2;
                             break;
                         case 2:
                             mTvWater.setText("水位：80%");
-                            isWater = 3;
+                            mWaterValue = 3;
                             break;
                         case 3:
                             mTvWater.setText("水位：100%");
-                            isWater = 0;
+                            mWaterValue = 0;
                             break;
                     }
                 } else {
