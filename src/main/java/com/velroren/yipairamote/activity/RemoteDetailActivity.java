@@ -54,7 +54,7 @@ public class RemoteDetailActivity extends AppCompatActivity implements View.OnCl
     private int mIndex;
     private String mRemoteName;
     private Vibrator mVibrator;
-    private RotateAnimation mRotateAnimaton;
+    private RotateAnimation mRotateAnimation;
     /**
      * Wind level 1..4, cycled by ll_wind. Power on and off never resets it, so a level chosen
      * before power off is still active after power on.
@@ -124,8 +124,8 @@ public class RemoteDetailActivity extends AppCompatActivity implements View.OnCl
             mLLayoutFunction.setVisibility(View.VISIBLE);
             // Only the first wind icon is started here. The wind handler later starts this same
             // animation instance on icons 2 and 3.
-            mRotateAnimaton = AniamtionUtil.createRotateAnimation(1500);
-            mIvWind1.startAnimation(mRotateAnimaton);
+            mRotateAnimation = AniamtionUtil.createRotateAnimation(1500);
+            mIvWind1.startAnimation(mRotateAnimation);
         } else {  //待机状态
             mLLayoutPower.setBackgroundResource(R.mipmap.bg_shoucang_popup_gray);
             mLLayoutWind.setBackgroundResource(R.mipmap.bg_shoucang_popup_gray);
@@ -183,8 +183,8 @@ public class RemoteDetailActivity extends AppCompatActivity implements View.OnCl
                     mHwView.setCurrentTemp(mCurrentTemp);
                     // Each power on creates a new animation. Icons 2 and 3 pick up this new
                     // instance the next time the wind level advances.
-                    mRotateAnimaton = AniamtionUtil.createRotateAnimation(1500);
-                    mIvWind1.startAnimation(mRotateAnimaton);
+                    mRotateAnimation = AniamtionUtil.createRotateAnimation(1500);
+                    mIvWind1.startAnimation(mRotateAnimation);
                 }
                 break;
             case R.id.ll_model:
@@ -212,11 +212,11 @@ public class RemoteDetailActivity extends AppCompatActivity implements View.OnCl
                     if (mWindValue == 1) {
                         mWindValue = 2;
                         mIvWind2.setVisibility(View.VISIBLE);
-                        mIvWind2.startAnimation(mRotateAnimaton);
+                        mIvWind2.startAnimation(mRotateAnimation);
                     } else if (mWindValue == 2) {
                         mWindValue = 3;
                         mIvWind3.setVisibility(View.VISIBLE);
-                        mIvWind3.startAnimation(mRotateAnimaton);
+                        mIvWind3.startAnimation(mRotateAnimation);
                     } else if (mWindValue == 3) {
                         mWindValue = 4;
                         // Level 4 adds the text label instead of a fourth icon. Level 1 hides
@@ -258,9 +258,9 @@ public class RemoteDetailActivity extends AppCompatActivity implements View.OnCl
         super.onDestroy();
 
         // Stops the rotation that icons 1 to 3 may still be running.
-        if (mRotateAnimaton != null) {
-            mRotateAnimaton.cancel();
-            mRotateAnimaton = null;
+        if (mRotateAnimation != null) {
+            mRotateAnimation.cancel();
+            mRotateAnimation = null;
         }
 
         // 摧毁Banner

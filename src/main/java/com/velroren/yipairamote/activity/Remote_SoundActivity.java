@@ -52,13 +52,13 @@ public class Remote_SoundActivity extends AppCompatActivity {
     private boolean isPower = false;
     private boolean isJingyin = false;
     @BindView(R.id.frame_ad)
-    FrameLayout mFramenLayout;
+    FrameLayout mFrameLayout;
     @RequiresApi(api = Build.VERSION_CODES.M)
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_remote__sound);
-        // Binding must follow setContentView and precede the ad load, which uses mFramenLayout.
+        // Binding must follow setContentView and precede the ad load, which uses mFrameLayout.
         ButterKnife.bind(this);
         loadInformationFlowAd();
     }
@@ -121,10 +121,10 @@ public class Remote_SoundActivity extends AppCompatActivity {
         // Anything other than PANGOLIN, including no stored value, takes the Tencent branch.
         if (Tool.getShareValue("Info") == Constants.PANGOLIN) {
             Tool.setShareValue("Info", Constants.TENCENT);
-            InformationFlowHelper.create(getApplicationContext()).showPangolinInfoFlow(mFramenLayout, this);
+            InformationFlowHelper.create(getApplicationContext()).showPangolinInfoFlow(mFrameLayout, this);
         } else {
             Tool.setShareValue("Info", Constants.PANGOLIN);
-            InformationFlowHelper.create(getApplicationContext()).showTencentInfoFlow(mFramenLayout, this);
+            InformationFlowHelper.create(getApplicationContext()).showTencentInfoFlow(mFrameLayout, this);
         }
     }
 }

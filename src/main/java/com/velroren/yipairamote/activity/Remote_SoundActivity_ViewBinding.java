@@ -94,7 +94,7 @@ public class Remote_SoundActivity_ViewBinding implements Unbinder {
     target.mIvSoundModel = Utils.findRequiredViewAsType(source, R.id.iv_sound_model, "field 'mIvSoundModel'", ImageView.class);
     target.mIvSoundCancel = Utils.findRequiredViewAsType(source, R.id.iv_sound_cancel, "field 'mIvSoundCancel'", ImageView.class);
     target.mIvSoundXinhao = Utils.findRequiredViewAsType(source, R.id.iv_sound_xinhao, "field 'mIvSoundXinhao'", ImageView.class);
-    target.mFramenLayout = Utils.findRequiredViewAsType(source, R.id.frame_ad, "field 'mFramenLayout'", FrameLayout.class);
+    target.mFrameLayout = Utils.findRequiredViewAsType(source, R.id.frame_ad, "field 'mFrameLayout'", FrameLayout.class);
   }
 
   @Override
@@ -114,7 +114,7 @@ public class Remote_SoundActivity_ViewBinding implements Unbinder {
     target.mIvSoundModel = null;
     target.mIvSoundCancel = null;
     target.mIvSoundXinhao = null;
-    target.mFramenLayout = null;
+    target.mFrameLayout = null;
 
     // The listeners capture the activity, so detaching them keeps the views from holding it after
     // unbind.

@@ -76,9 +76,9 @@ public class HomePageDialog extends Dialog implements View.OnClickListener {
             Intent intent = new Intent(context, RewardVideoActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
-        // The listener is told 3000 ms after the click, through mHander, after the dialog is
+        // The listener is told 3000 ms after the click, through mHandler, after the dialog is
         // already gone.
-        mHander.sendEmptyMessageDelayed(0, 3000);
+        mHandler.sendEmptyMessageDelayed(0, 3000);
 
     }
 
@@ -229,7 +229,7 @@ public class HomePageDialog extends Dialog implements View.OnClickListener {
      * listener, then drops every pending message, so messages queued by earlier clicks give no
      * second callback.
      */
-    private Handler mHander = new Handler() {
+    private Handler mHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             // The constructor accepts a null listener, in which case the delay ends with no
@@ -237,7 +237,7 @@ public class HomePageDialog extends Dialog implements View.OnClickListener {
             if (listener != null) {
                 listener.onRemoteSuccess();
             }
-            mHander.removeCallbacksAndMessages(null);
+            mHandler.removeCallbacksAndMessages(null);
         }
     };
 }
